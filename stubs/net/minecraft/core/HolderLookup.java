@@ -1,0 +1,6 @@
+// Stands in for Minecraft 1.21.1.
+package net.minecraft.core;
+
+public interface HolderLookup {
+    interface Provider {}
+}

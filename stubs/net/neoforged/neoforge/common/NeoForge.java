@@ -1,0 +1,8 @@
+// Stands in for NeoForge 21.1.
+package net.neoforged.neoforge.common;
+
+import net.neoforged.bus.api.IEventBus;
+
+public class NeoForge {
+    public static final IEventBus EVENT_BUS = new IEventBus();
+}
