@@ -2,7 +2,6 @@
 package net.neoforged.fml;
 
 import java.nio.file.Path;
-import java.util.Locale;
 
 import com.electronwill.nightconfig.core.file.FileNotFoundAction;
 import com.electronwill.nightconfig.toml.TomlParser;
@@ -15,7 +14,7 @@ public class ModContainer {
     public ModContainer(String modId) { this.modId = modId; }
 
     public void registerConfig(ModConfig.Type type, ModConfigSpec spec) {
-        Path file = Path.of("config", modId + "-" + type.name().toLowerCase(Locale.ROOT) + ".toml");
+        Path file = Path.of("config", modId + "-" + type.name().toLowerCase() + ".toml");
         spec.acceptConfig(new TomlParser().parse(file, FileNotFoundAction.READ_NOTHING));
     }
 }

@@ -23,7 +23,7 @@ import net.neoforged.neoforge.event.entity.living.LivingEntityUseItemEvent;
 import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
-/** Does the server's part: loads the mod as NeoForge does, then plays one player from commands on standard input. */
+/** Does the server's part: loads the mod, then plays one player from commands on stdin. */
 public class ExampleServer {
 
     public static void main(String[] args) throws IOException {
@@ -59,7 +59,7 @@ public class ExampleServer {
         }
     }
 
-    /** As the game does: the food bar rises by the nutrition, then the mod hears that the player finished eating. */
+    /** As the game does: the food bar rises, then the mod hears the player finished eating. */
     public static void eat(ServerPlayer player, int nutrition) {
         player.getFoodData().setFoodLevel(Math.min(20, player.getFoodData().getFoodLevel() + nutrition));
         ItemStack stack = new ItemStack();
@@ -67,7 +67,7 @@ public class ExampleServer {
         NeoForge.EVENT_BUS.post(new LivingEntityUseItemEvent.Finish(player, stack));
     }
 
-    /** Game ticks: each moves the day time on, ticks the player, then posts the player's tick. */
+    /** Each game tick moves the day time on, ticks the player, then posts its tick. */
     public static void tick(Level level, ServerPlayer player, int ticks) {
         for (int i = 0; i < ticks; i++) {
             level.setDayTime(level.getDayTime() + 1);

@@ -1,7 +1,6 @@
 // Stands in for NeoForge 21.1.
 package net.neoforged.neoforge.registries;
 
-import java.util.Objects;
 import java.util.function.Supplier;
 
 public class DeferredHolder<R, T extends R> implements Supplier<T> {
@@ -12,5 +11,5 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
     void bind() { value = factory.get(); }
 
     @Override
-    public T get() { return Objects.requireNonNull(value, "Trying to access unbound value"); }
+    public T get() { return value; }
 }

@@ -9,6 +9,7 @@ import com.brilavel.hungermod.example.ExampleServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
@@ -77,6 +78,9 @@ class HungerModTest {
         eat(1);
         tick(5);
         assertNull(player.getEffect(MobEffects.MOVEMENT_SLOWDOWN));
+        player.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 100, 0, false, true, true));
+        tick(5);
+        assertEquals(95, slowness());
     }
 
     @Test

@@ -116,7 +116,8 @@ public class ModEvents {
                 player.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, refresh, 0, true, true, true));
             }
         } else {
-            player.removeEffect(MobEffects.MOVEMENT_SLOWDOWN);
+            MobEffectInstance slow = player.getEffect(MobEffects.MOVEMENT_SLOWDOWN);
+            if (slow != null && slow.isAmbient()) player.removeEffect(MobEffects.MOVEMENT_SLOWDOWN);
         }
 
         data.setTrackedFoodLevel(food.getFoodLevel());
