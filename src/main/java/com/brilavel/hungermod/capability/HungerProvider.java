@@ -25,18 +25,18 @@ public class HungerProvider implements ICapabilitySerializable<CompoundTag> {
     @Override
     public CompoundTag serializeNBT() {
         CompoundTag tag = new CompoundTag();
-        tag.m_128356_("timer", data.getTimer());
-        tag.m_128405_("trackedFoodLevel", data.getTrackedFoodLevel());
-        tag.m_128356_("lastDayTime", data.getLastDayTime());
-        tag.m_128356_("drainTickCounter", data.getDrainTickCounter());
+        tag.putLong("timer", data.getTimer());
+        tag.putInt("trackedFoodLevel", data.getTrackedFoodLevel());
+        tag.putLong("lastDayTime", data.getLastDayTime());
+        tag.putLong("drainTickCounter", data.getDrainTickCounter());
         return tag;
     }
 
     @Override
     public void deserializeNBT(CompoundTag tag) {
-        data.setTimer(tag.m_128454_("timer"));
-        data.setTrackedFoodLevel(tag.m_128451_("trackedFoodLevel"));
-        data.setLastDayTime(tag.m_128454_("lastDayTime"));
-        data.setDrainTickCounter(tag.m_128454_("drainTickCounter"));
+        data.setTimer(tag.getLong("timer"));
+        data.setTrackedFoodLevel(tag.getInt("trackedFoodLevel"));
+        data.setLastDayTime(tag.getLong("lastDayTime"));
+        data.setDrainTickCounter(tag.getLong("drainTickCounter"));
     }
 }
