@@ -91,15 +91,14 @@ public class ModEvents {
 
                 if (loss > 0) {
                     int current = food.getFoodLevel();
-                    int appliedLoss = (int) Math.min(loss, (long) current);
+                    int appliedLoss = (int) Math.min(loss, current);
                     int newFood = current - appliedLoss;
                     food.setFoodLevel(Math.max(0, newFood));
 
                     if (appliedLoss >= current) {
                         data.setDrainTickCounter(0);
                     } else {
-                        long remainder = counter - ((long) appliedLoss * (long) drainCost);
-                        data.setDrainTickCounter(remainder);
+                        data.setDrainTickCounter(counter - (long) appliedLoss * drainCost);
                     }
                 } else {
                     data.setDrainTickCounter(counter);
