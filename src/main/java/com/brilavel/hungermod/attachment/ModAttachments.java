@@ -1,5 +1,6 @@
 package com.brilavel.hungermod.attachment;
 
+import com.brilavel.hungermod.BrilavelHungerMod;
 import com.brilavel.hungermod.data.HungerData;
 
 import net.neoforged.bus.api.IEventBus;
@@ -10,7 +11,7 @@ import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 public class ModAttachments {
     private static final DeferredRegister<AttachmentType<?>> ATTACHMENTS =
-            DeferredRegister.create(NeoForgeRegistries.Keys.ATTACHMENT_TYPES, "speakepiehungermod");
+            DeferredRegister.create(NeoForgeRegistries.Keys.ATTACHMENT_TYPES, BrilavelHungerMod.MODID);
 
     public static final DeferredHolder<AttachmentType<?>, AttachmentType<HungerData>> HUNGER_DATA =
             ATTACHMENTS.register(
